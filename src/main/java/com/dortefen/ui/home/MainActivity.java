@@ -1,0 +1,265 @@
+package com.dortefen.ui.home;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.design.widget.Snackbar;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.facebook.ads.d;
+import com.facebook.ads.e;
+import com.facebook.ads.f;
+import com.facebook.ads.h;
+import com.facebook.ads.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.dortefen.adapter.HomeAdapter;
+import com.dortefen.model.TubeModel;
+import com.dortefen.ui.BaseActivity;
+import com.sndev.bahubali.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Home screen. It lists saved tubes in reverse storage order and refreshes them from the
+ * presenter.
+ */
+public class MainActivity extends BaseActivity implements SwipeRefreshLayout.b_2, HomeView{
+
+    @BindView
+    RecyclerView recyclerView;
+    @BindView
+    CoordinatorLayout coordinatorLayout;
+    @BindView
+    SwipeRefreshLayout swipeRefreshLayout;
+    @BindView
+    TextView tvNoData;
+
+    private h interstitialAd;
+    private HomeAdapter adapter;
+    private List<TubeModel> tubeList = new ArrayList<>();
+    private boolean resumed = false;
+    private HomePresenter presenter;
+
+    private void loadFacebookBanner(LinearLayout adContainer){
+        f adView = new f(this, getString(R.string.fb_banner_ads), e.a);
+        adContainer.addView(adView);
+        adView.a();
+    }
+
+    private void loadAdMobBanner(LinearLayout banner) {
+        AdView adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        adView.setAdSize(AdSize.a);
+        banner.setVisibility(View.VISIBLE);
+        banner.addView(adView);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.b("815B7AE15C613767D2916A8A8C6D9DF7");
+        adView.a(builder.a());
+    }
+
+    private void setupRecyclerView() {
+        presenter = new HomePresenterImpl(this);
+
+        loadSampleTubes();
+
+        tubeList.clear();
+        tubeList.addAll(presenter.getSavedTubes());
+        //call the service to fetch and store new videos
+        presenter.loadVideos();
+
+        // updateList reverses the same way, so both paths show the same order.
+        Collections.reverse(tubeList);
+
+        // The adapter gets this same list object, so later updates change tubeList in place and
+        // call refresh instead of creating a new adapter.
+        adapter = new HomeAdapter(this, tubeList, requestManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(layoutManager);
+        swipeRefreshLayout.setOnRefreshListener(this);
+        LinearLayout commonAddBanner = (LinearLayout)findViewById(R.id.commonAddBanner);
+        // The stored "errorINLOAD" flag picks the ad path. When it is set, the Facebook banner and
+        // interstitial load at once. Otherwise an AdMob banner loads now and the interstitial
+        // after 5000 ms.
+        if(session.getBoolean("errorINLOAD")){
+            d.a("7f410966f3b48f369d2982e976e58754");
+            loadInterstitialAd();
+            loadFacebookBanner(commonAddBanner);
+        }else{
+            loadAdMobBanner(commonAddBanner);
+            // This Handler uses the main looper because setup runs in onCreate. Nothing cancels
+            // the callback, so it runs even if the screen has been paused by then.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    d.a("7f410966f3b48f369d2982e976e58754");
+                    loadInterstitialAd();
+                }
+            }, 5000);
+        }
+        recyclerView.setAdapter(adapter);
+    }
+
+    private void loadSampleTubes(){
+        tubeList.add(new TubeModel("", "jl5Ysdfe34D"));
+        tubeList.add(new TubeModel("", "plkSD34saad"));
+        tubeList.add(new TubeModel("", "Wssad5455aa"));
+        tubeList.add(new TubeModel("", "Va-dae85daa"));
+        tubeList.add(new TubeModel("", "Hrs-srk3245"));
+        tubeList.add(new TubeModel("", "lFb0aoadEFB"));
+
+
+
+    }
+    private void loadInterstitialAd() {
+        interstitialAd = new h(this, getString(R.string.fb_interstitial_ads));
+        interstitialAd.a(new j() {
+            @Override
+            public void a(com.facebook.ads.a_2 ad) {
+                interstitialAd.b();
+            }
+
+            @Override
+            public void a(com.facebook.ads.a_2 ad, com.facebook.ads.b_2 error) {
+
+            }
+
+            @Override
+            public void b(com.facebook.ads.a_2 ad) {
+
+            }
+
+            @Override
+            public void c(com.facebook.ads.a_2 ad) {
+
+            }
+
+            @Override
+            public void d(com.facebook.ads.a_2 ad) {
+
+            }
+        });
+        interstitialAd.a();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        Snackbar snackbar = Snackbar
+                .a(coordinatorLayout, message, Snackbar.LENGTH_INDEFINITE)
+                .a("RETRY", new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        presenter.loadVideos();
+                    }
+                });
+        snackbar.b();
+        snackbar.a(Color.RED);
+        TextView textView = ((TextView) snackbar.a().findViewById(
+                R.id.snackbar_text));
+        textView.setTextColor(Color.WHITE);
+        snackbar.b();
+    }
+
+    @Override
+    public void dismissProgress() {
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void updateList() {
+        // The list is rebuilt from storage rather than merged, so each saved entry appears exactly
+        // once.
+        tubeList.clear();
+        tubeList.addAll(presenter.getSavedTubes());
+        Collections.reverse(tubeList);
+        // Guards against a call that arrives before setupRecyclerView has assigned the adapter.
+        if (adapter != null)
+            adapter.refresh();
+        // When the list is empty the swipe layout is hidden, so pull-to-refresh is unavailable
+        // until a later update finds entries.
+        if (tubeList.isEmpty()) {
+            tvNoData.setVisibility(View.VISIBLE);
+            swipeRefreshLayout.setVisibility(View.GONE);
+        } else {
+            tvNoData.setVisibility(View.GONE);
+            swipeRefreshLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @OnClick
+    void onClickShare(){
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_SEND);
+        // Share text is the app name, then share_text, then the package name, joined with no
+        // separator of their own.
+        intent.putExtra(Intent.EXTRA_TEXT,getString(R.string.app_name)+getString(R.string.share_text) +getApplication().getPackageName() );
+        intent.setType("text/plain");
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Order matters: the content view must exist before views are bound, and setupRecyclerView
+        // uses the bound fields.
+        setContentView(R.layout.activity_home);
+        ButterKnife.a(this);
+        MobileAds.a(getApplicationContext(), "815B7AE15C613767D2916A8A8C6D9DF7");
+
+        setupRecyclerView();
+
+
+    }
+
+    @Override
+    protected void onPause() {
+        // Runs on every pause. Any request still in flight is cancelled, so leaving the screen
+        // stops the load.
+        resumed = false;
+        super.onPause();
+        presenter.cancelRequest();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        resumed = true;
+    }
+
+    @Override
+    public void closeScreen() {
+        // Here this starts the refresh indicator; the presenter calls it before each request.
+        swipeRefreshLayout.setRefreshing(true);
+    }
+
+    @Override
+    public void x_() {
+        swipeRefreshLayout.setRefreshing(true);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    adapter.refresh();
+                    swipeRefreshLayout.setRefreshing(false);
+                } catch (Exception ex) {
+                }
+            }
+        }, 1500);
+    }
+
+}

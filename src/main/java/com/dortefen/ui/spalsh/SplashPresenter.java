@@ -1,0 +1,24 @@
+package com.dortefen.ui.spalsh;
+
+import com.dortefen.base.BaseActivity;
+import com.dortefen.model.ads.ADSModel;
+
+public class SplashPresenter extends BaseActivity implements AdController {
+    private SplashView view;
+    private network.ApiCall<ADSModel> adLoader;
+
+    public SplashPresenter(SplashView args) {
+        super(args);
+        this.view = args;
+
+    }
+
+    @Override
+    public void cancel() {
+        // Does nothing while no loader is set, because onPause may call this before any load has
+        // started.
+        if (adLoader != null) {
+            adLoader.cancel();
+        }
+    }
+}
