@@ -17,17 +17,17 @@ public class HomeAdapter$ViewHolder$$ViewBinder<T extends HomeAdapter.ViewHolder
     public Unbinder bind(Finder finder, T target, Object source) {
         InnerUnbinder<T> innerUnbinder = createInnerUnbinder(target);
         View view;
-        view = finder.a(source, R.id.ivMainImage, "field 'ivMainImage'");
-        target.ivMainImage = (ImageView) finder.a(view, R.id.ivMainImage, "field 'ivMainImage'");
-        view = finder.a(source, R.id.tvTitle, "field 'tvTitle'");
-        target.tvTitle = (TextViewLightSpace) finder.a(view, R.id.tvTitle, "field 'tvTitle'");
-        view = finder.a(source, R.id.card_view, "field 'cardView'");
-        target.cardView = (CardView) finder.a(view, R.id.card_view, "field 'cardView'");
+        view = finder.findRequiredView(source, R.id.ivMainImage, "field 'ivMainImage'");
+        target.ivMainImage = (ImageView) finder.castView(view, R.id.ivMainImage, "field 'ivMainImage'");
+        view = finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
+        target.tvTitle = (TextViewLightSpace) finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
+        view = finder.findRequiredView(source, R.id.card_view, "field 'cardView'");
+        target.cardView = (CardView) finder.castView(view, R.id.card_view, "field 'cardView'");
         // viewAnimation is declared as a plain View, so it is assigned without a cast.
-        view = finder.a(source, R.id.viewAnimation, "field 'viewAnimation'");
+        view = finder.findRequiredView(source, R.id.viewAnimation, "field 'viewAnimation'");
         target.viewAnimation = view;
-        view = finder.a(source, R.id.row, "field 'row'");
-        target.row = (LinearLayout) finder.a(view, R.id.row, "field 'row'");
+        view = finder.findRequiredView(source, R.id.row, "field 'row'");
+        target.row = (LinearLayout) finder.castView(view, R.id.row, "field 'row'");
         return innerUnbinder;
     }
 

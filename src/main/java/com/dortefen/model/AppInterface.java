@@ -1,8 +1,8 @@
 package com.dortefen.model;
 
-import c.b.f;
-import c.b.s;
-import c.b_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 import com.dortefen.model.ads.ADSModel;
 
@@ -12,9 +12,9 @@ import com.dortefen.model.ads.ADSModel;
  */
 public interface AppInterface {
 
-    @f(a = "/mov-service/ads_details.php")
-    b_2<ADSModel> getADSData(@s(a = "mov_id") String mov_id);
+    @GET("/mov-service/ads_details.php")
+    Call<ADSModel> getADSData(@Query("mov_id") String mov_id);
 
-    @f(a = "/mov-service/mov_details.php")
-    b_2<VideoModel> getData(@s(a = "mov_id") String mov_id);
+    @GET("/mov-service/mov_details.php")
+    Call<VideoModel> getData(@Query("mov_id") String mov_id);
 }

@@ -2,9 +2,9 @@ package com.dortefen.ui;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.c_2;
+import android.support.v7.app.AppCompatActivity;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
 import com.dortefen.MyApp;
 import com.dortefen.base.BaseView;
@@ -16,11 +16,11 @@ import com.dortefen.model.AppInterface;
  * Base for screens. The five public fields stay null until onCreate runs the injection below, so
  * subclasses must call super.onCreate before using any of them.
  */
-public class BaseActivity extends c_2 implements BaseView{
+public class BaseActivity extends AppCompatActivity implements BaseView{
 
     public Gson gson;
 
-    public h_2 requestManager;
+    public RequestManager requestManager;
 
     public DataManager dataManager;
 

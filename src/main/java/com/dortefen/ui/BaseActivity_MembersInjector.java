@@ -1,6 +1,6 @@
 package com.dortefen.ui;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
 import com.dortefen.base.DataManager;
 import com.dortefen.base.PrefsHelper;
@@ -10,19 +10,19 @@ import com.dortefen.model.AppInterface;
  * Fills the five public fields of BaseActivity from their providers, taking each value from its
  * provider at injection time.
  */
-public final class BaseActivity_MembersInjector implements a.a_2<BaseActivity> {
-    private final javax.a.a_2<Gson> gsonProvider;
-    private final javax.a.a_2<h_2> requestManagerProvider;
-    private final javax.a.a_2<DataManager> dataManagerProvider;
-    private final javax.a.a_2<AppInterface> appInterfaceProvider;
-    private final javax.a.a_2<PrefsHelper> sessionProvider;
+public final class BaseActivity_MembersInjector implements dagger.MembersInjector<BaseActivity> {
+    private final javax.inject.Provider<Gson> gsonProvider;
+    private final javax.inject.Provider<RequestManager> requestManagerProvider;
+    private final javax.inject.Provider<DataManager> dataManagerProvider;
+    private final javax.inject.Provider<AppInterface> appInterfaceProvider;
+    private final javax.inject.Provider<PrefsHelper> sessionProvider;
 
-    public BaseActivity_MembersInjector(javax.a.a_2<Gson> gsonProvider,
-                                        javax.a.a_2<h_2> requestManagerProvider, javax.a.a_2<DataManager> dataManagerProvider,
-                                        javax.a.a_2<AppInterface> appInterfaceProvider,
-                                        javax.a.a_2<PrefsHelper> sessionProvider) {
+    public BaseActivity_MembersInjector(javax.inject.Provider<Gson> gsonProvider,
+                                        javax.inject.Provider<RequestManager> requestManagerProvider, javax.inject.Provider<DataManager> dataManagerProvider,
+                                        javax.inject.Provider<AppInterface> appInterfaceProvider,
+                                        javax.inject.Provider<PrefsHelper> sessionProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
-        // and fails later, in a(...), with a NullPointerException.
+        // and fails later, in injectMembers(...), with a NullPointerException.
         assert gsonProvider != null;
         this.gsonProvider = gsonProvider;
         assert requestManagerProvider != null;
@@ -35,27 +35,27 @@ public final class BaseActivity_MembersInjector implements a.a_2<BaseActivity> {
         this.sessionProvider = sessionProvider;
     }
 
-    public static a.a_2<BaseActivity> create(javax.a.a_2<Gson> gsonProvider,
-                                             javax.a.a_2<h_2> requestManagerProvider,
-                                             javax.a.a_2<DataManager> dataManagerProvider,
-                                             javax.a.a_2<AppInterface> appInterfaceProvider,
-                                             javax.a.a_2<PrefsHelper> sessionProvider) {
+    public static dagger.MembersInjector<BaseActivity> create(javax.inject.Provider<Gson> gsonProvider,
+                                             javax.inject.Provider<RequestManager> requestManagerProvider,
+                                             javax.inject.Provider<DataManager> dataManagerProvider,
+                                             javax.inject.Provider<AppInterface> appInterfaceProvider,
+                                             javax.inject.Provider<PrefsHelper> sessionProvider) {
         return new BaseActivity_MembersInjector(
                 gsonProvider, requestManagerProvider, dataManagerProvider, appInterfaceProvider, sessionProvider);
     }
 
     @Override
-    public void a(BaseActivity instance) {
+    public void injectMembers(BaseActivity instance) {
         // An explicit check gives a clear message instead of failing on the first field write.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Fields are set in declaration order. If one provider throws, the fields after it stay
         // null.
-        instance.gson = this.gsonProvider.b();
-        instance.requestManager = this.requestManagerProvider.b();
-        instance.dataManager = this.dataManagerProvider.b();
-        instance.appInterface = this.appInterfaceProvider.b();
-        instance.session = this.sessionProvider.b();
+        instance.gson = this.gsonProvider.get();
+        instance.requestManager = this.requestManagerProvider.get();
+        instance.dataManager = this.dataManagerProvider.get();
+        instance.appInterface = this.appInterfaceProvider.get();
+        instance.session = this.sessionProvider.get();
     }
 }

@@ -1,8 +1,8 @@
 package com.dortefen.ui.home;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.dortefen.base.BaseActivity;
 import com.dortefen.model.TubeModel;
@@ -13,12 +13,12 @@ import java.util.List;
 
 /**
  * Extends com.dortefen.base.BaseActivity, not the ui one, and is built around the view.
- * connectionDetector, appInterface and getContext come from that base.
+ * helper, appInterface and getContext come from that base.
  */
 public class HomePresenterImpl extends BaseActivity implements HomePresenter {
 
     private HomeView view;
-    private b_2<VideoModel> call;
+    private Call<VideoModel> call;
 
     public HomePresenterImpl(HomeView view) {
         super(view);
@@ -47,19 +47,19 @@ public class HomePresenterImpl extends BaseActivity implements HomePresenter {
     @Override
     public void loadVideos() {
         // When offline no request is made; only the connection message is shown.
-        if (connectionDetector.isConnected()) {
+        if (helper.isConnected()) {
             if (view != null)
                 view.closeScreen();
             // Kept so cancelRequest can cancel it. Each load replaces it, so only the latest
             // request is reachable.
             call = appInterface.getData(getContext().getString(R.string.mov_id));
-             call.a(new d<VideoModel>() {
+             call.enqueue(new Callback<VideoModel>() {
                  @Override
-                 public void a(b_2<VideoModel> b_, l<VideoModel> response) {
+                 public void onResponse(Call<VideoModel> b_, Response<VideoModel> response) {
                      if (view != null)
                          view.dismissProgress();
-                     if (response.a()) {
-                         VideoModel model = response.b();
+                     if (response.isSuccessful()) {
+                         VideoModel model = response.body();
                              if (model.isStatus()) {
                                  // store only videos whose code is not saved yet
                                  for (int i = 0; i < model.getResponse().size(); i++) {
@@ -78,7 +78,7 @@ public class HomePresenterImpl extends BaseActivity implements HomePresenter {
                  }
 
                  @Override
-                 public void a(b_2<VideoModel> b_, Throwable t) {
+                 public void onFailure(Call<VideoModel> b_, Throwable t) {
                      if (view != null) {
                          view.dismissProgress();
                          view.showMessage(getContext().getString(R.string.other_error));
@@ -96,7 +96,7 @@ public class HomePresenterImpl extends BaseActivity implements HomePresenter {
     public void cancelRequest() {
         // Null before the first connected loadVideos, in which case there is nothing to cancel.
         if (call != null)
-            call.a();
+            call.cancel();
     }
 
     @Override

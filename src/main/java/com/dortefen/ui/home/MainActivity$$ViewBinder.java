@@ -14,19 +14,19 @@ import com.sndev.bahubali.R;
  * Binds the four view fields by id from activity_home and wires the ivShare view to onClickShare.
  * Every id used here must exist in that layout.
  */
-public class MainActivity$$ViewBinder<T extends MainActivity> implements butterknife.a.c_2<T> {
-  @Override public Unbinder a(butterknife.a.b_2 finder, final T target, Object source) {
+public class MainActivity$$ViewBinder<T extends MainActivity> implements butterknife.internal.ViewBinder<T> {
+  @Override public Unbinder bind(butterknife.internal.Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.recyclerView = finder.a(finder.a(source, R.id.rvList, "field 'recyclerView'"), R.id.rvList, "field 'recyclerView'");
-    target.coordinatorLayout = finder.a(finder.a(source, R.id.coordinatorLayout, "field 'coordinatorLayout'"), R.id.coordinatorLayout, "field 'coordinatorLayout'");
-    target.swipeRefreshLayout = finder.a(finder.a(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'"), R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'");
-    target.tvNoData = finder.a(finder.a(source, R.id.tvNoData, "field 'tvNoData'"), R.id.tvNoData, "field 'tvNoData'");
+    target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.rvList, "field 'recyclerView'"), R.id.rvList, "field 'recyclerView'");
+    target.coordinatorLayout = finder.castView(finder.findRequiredView(source, R.id.coordinatorLayout, "field 'coordinatorLayout'"), R.id.coordinatorLayout, "field 'coordinatorLayout'");
+    target.swipeRefreshLayout = finder.castView(finder.findRequiredView(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'"), R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'");
+    target.tvNoData = finder.castView(finder.findRequiredView(source, R.id.tvNoData, "field 'tvNoData'"), R.id.tvNoData, "field 'tvNoData'");
     // The share view is held by the unbinder, not the target, because the activity has no field
     // for it.
-    unbinder.shareButton = finder.a(source, R.id.ivShare, "method 'onClickShare'");
-    unbinder.shareButton.setOnClickListener(new butterknife.a.a_2() {
+    unbinder.shareButton = finder.findRequiredView(source, R.id.ivShare, "method 'onClickShare'");
+    unbinder.shareButton.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onClickShare();
       }
     });
@@ -47,6 +47,11 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements butterk
 
     protected InnerUnbinder(T target) {
       this.target = target;
+    }
+
+    @Override
+    public void unbind() {
+      target = null;
     }
 
   }

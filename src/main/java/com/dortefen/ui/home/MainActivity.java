@@ -17,11 +17,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.facebook.ads.d;
-import com.facebook.ads.e;
-import com.facebook.ads.f;
-import com.facebook.ads.h;
-import com.facebook.ads.j;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -39,38 +37,38 @@ import java.util.List;
  * Home screen. It lists saved tubes in reverse storage order and refreshes them from the
  * presenter.
  */
-public class MainActivity extends BaseActivity implements SwipeRefreshLayout.b_2, HomeView{
+public class MainActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, HomeView{
 
-    @BindView
+    @BindView(R.id.rvList)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.coordinatorLayout)
     CoordinatorLayout coordinatorLayout;
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView
+    @BindView(R.id.tvNoData)
     TextView tvNoData;
 
-    private h interstitialAd;
+    private InterstitialAd interstitialAd;
     private HomeAdapter adapter;
     private List<TubeModel> tubeList = new ArrayList<>();
     private boolean resumed = false;
     private HomePresenter presenter;
 
     private void loadFacebookBanner(LinearLayout adContainer){
-        f adView = new f(this, getString(R.string.fb_banner_ads), e.a);
+        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, getString(R.string.fb_banner_ads), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         adContainer.addView(adView);
-        adView.a();
+        adView.loadAd();
     }
 
     private void loadAdMobBanner(LinearLayout banner) {
         AdView adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        adView.setAdSize(AdSize.a);
+        adView.setAdSize(AdSize.BANNER);
         banner.setVisibility(View.VISIBLE);
         banner.addView(adView);
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.b("815B7AE15C613767D2916A8A8C6D9DF7");
-        adView.a(builder.a());
+        builder.addTestDevice("815B7AE15C613767D2916A8A8C6D9DF7");
+        adView.loadAd(builder.build());
     }
 
     private void setupRecyclerView() {
@@ -97,7 +95,7 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.b_2
         // interstitial load at once. Otherwise an AdMob banner loads now and the interstitial
         // after 5000 ms.
         if(session.getBoolean("errorINLOAD")){
-            d.a("7f410966f3b48f369d2982e976e58754");
+            AdSettings.addTestDevice("7f410966f3b48f369d2982e976e58754");
             loadInterstitialAd();
             loadFacebookBanner(commonAddBanner);
         }else{
@@ -107,7 +105,7 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.b_2
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    d.a("7f410966f3b48f369d2982e976e58754");
+                    AdSettings.addTestDevice("7f410966f3b48f369d2982e976e58754");
                     loadInterstitialAd();
                 }
             }, 5000);
@@ -127,52 +125,52 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.b_2
 
     }
     private void loadInterstitialAd() {
-        interstitialAd = new h(this, getString(R.string.fb_interstitial_ads));
-        interstitialAd.a(new j() {
+        interstitialAd = new InterstitialAd(this, getString(R.string.fb_interstitial_ads));
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a_2 ad) {
-                interstitialAd.b();
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
+                interstitialAd.show();
             }
 
             @Override
-            public void a(com.facebook.ads.a_2 ad, com.facebook.ads.b_2 error) {
-
-            }
-
-            @Override
-            public void b(com.facebook.ads.a_2 ad) {
+            public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError error) {
 
             }
 
             @Override
-            public void c(com.facebook.ads.a_2 ad) {
+            public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a_2 ad) {
+            public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
+
+            }
+
+            @Override
+            public void onAdClicked(com.facebook.ads.Ad ad) {
 
             }
         });
-        interstitialAd.a();
+        interstitialAd.loadAd();
     }
 
     @Override
     public void showMessage(String message) {
         Snackbar snackbar = Snackbar
-                .a(coordinatorLayout, message, Snackbar.LENGTH_INDEFINITE)
-                .a("RETRY", new View.OnClickListener() {
+                .make(coordinatorLayout, message, Snackbar.LENGTH_INDEFINITE)
+                .setAction("RETRY", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         presenter.loadVideos();
                     }
                 });
-        snackbar.b();
-        snackbar.a(Color.RED);
-        TextView textView = ((TextView) snackbar.a().findViewById(
+        snackbar.show();
+        snackbar.setActionTextColor(Color.RED);
+        TextView textView = ((TextView) snackbar.getView().findViewById(
                 R.id.snackbar_text));
         textView.setTextColor(Color.WHITE);
-        snackbar.b();
+        snackbar.show();
     }
 
     @Override
@@ -201,7 +199,7 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.b_2
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ivShare)
     void onClickShare(){
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
@@ -218,8 +216,8 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.b_2
         // Order matters: the content view must exist before views are bound, and setupRecyclerView
         // uses the bound fields.
         setContentView(R.layout.activity_home);
-        ButterKnife.a(this);
-        MobileAds.a(getApplicationContext(), "815B7AE15C613767D2916A8A8C6D9DF7");
+        ButterKnife.bind(this);
+        MobileAds.initialize(getApplicationContext(), "815B7AE15C613767D2916A8A8C6D9DF7");
 
         setupRecyclerView();
 
@@ -248,7 +246,7 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.b_2
     }
 
     @Override
-    public void x_() {
+    public void onRefresh() {
         swipeRefreshLayout.setRefreshing(true);
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -45,36 +45,36 @@ public class SplashActivity extends BaseActivity implements SplashView{
             @Override
             public void onAdFailedToLoad(int i) {
                 Log.e("SplashActivity", "onAdFailedToLoad: ");
-                // The failure path stores true and the c() path stores false, so the flag reflects
+                // The failure path stores true and the onAdClosed() path stores false, so the flag reflects
                 // only the most recent attempt.
-                session.put("errorINLOAD", true);
+                session.saveBoolean("errorINLOAD", true);
                 startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 finish();
                 super.onAdFailedToLoad(i);
             }
 
             @Override
-            public void b() {
+            public void onAdLoaded() {
                 finishSplash();
             }
 
             @Override
-            public void c() {
-                session.put("errorINLOAD", false);
+            public void onAdClosed() {
+                session.saveBoolean("errorINLOAD", false);
                 startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 finish();
-                super.c();
+                super.onAdClosed();
             }
         });
     }
 
     /**
-     * finish() runs first. If a() returns false, the splash closes without starting MainActivity.
+     * finish() runs first. If isLoaded() returns false, the splash closes without starting MainActivity.
      */
     private void finishSplash() {
         finish();
-        if (interstitialAd.a())
-            interstitialAd.b();
+        if (interstitialAd.isLoaded())
+            interstitialAd.show();
     }
 
 
