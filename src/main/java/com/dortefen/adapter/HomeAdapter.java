@@ -136,7 +136,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             ButterKnife.bind(this, view);
 
-            // Started once per holder when it is created, not on each bind.
+            // Started when the holder is created, not on each bind; it stops while the row is off
+            // the window and starts again when the row comes back.
             startBackgroundAnimation(viewAnimation);
         }
     }
@@ -147,7 +148,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return new ViewHolder(view);
     }
 
-    // Endlessly cycles the view's background colour through the full hue range.
+    // Endlessly cycles the view's background colour through the full hue range while the view is
+    // attached to a window.
     private void startBackgroundAnimation(final View view) {
 
         // Saturation and value stay at 1 and only the hue moves. Arrays are used so the anonymous
@@ -155,7 +157,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         final float[] hsv = {0, 1, 1};
         final int[] color = new int[1];
 
-        ValueAnimator animator = ValueAnimator.ofInt(0, 100);
+        final ValueAnimator animator = ValueAnimator.ofInt(0, 100);
         animator.setDuration(10000);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -170,5 +172,16 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // -1 is ValueAnimator.INFINITE, so the 10 s hue sweep restarts without end.
         animator.setRepeatCount(-1);
         animator.start();
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                animator.start();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                animator.cancel();
+            }
+        });
     }
 }

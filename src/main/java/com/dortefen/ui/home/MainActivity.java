@@ -53,6 +53,7 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     private List<TubeModel> tubeList = new ArrayList<>();
     private boolean resumed = false;
     private HomePresenter presenter;
+    private Handler handler = new Handler();
 
     private void loadFacebookBanner(LinearLayout adContainer){
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, getString(R.string.fb_banner_ads), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
@@ -100,9 +101,9 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.OnR
             loadFacebookBanner(commonAddBanner);
         }else{
             loadAdMobBanner(commonAddBanner);
-            // This Handler uses the main looper because setup runs in onCreate. Nothing cancels
-            // the callback, so it runs even if the screen has been paused by then.
-            new Handler().postDelayed(new Runnable() {
+            // The handler uses the main looper because the activity is created there. The callback
+            // runs even if the screen has been paused by then; onDestroy cancels it.
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     AdSettings.addTestDevice("7f410966f3b48f369d2982e976e58754");
@@ -217,7 +218,7 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         // uses the bound fields.
         setContentView(R.layout.activity_home);
         ButterKnife.bind(this);
-        MobileAds.initialize(getApplicationContext(), "815B7AE15C613767D2916A8A8C6D9DF7");
+        MobileAds.initialize(getApplicationContext(), getString(R.string.admob_app_id));
 
         setupRecyclerView();
 
@@ -231,6 +232,12 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         resumed = false;
         super.onPause();
         presenter.cancelRequest();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -248,7 +255,8 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     @Override
     public void onRefresh() {
         swipeRefreshLayout.setRefreshing(true);
-        new Handler().postDelayed(new Runnable() {
+        presenter.loadVideos();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {

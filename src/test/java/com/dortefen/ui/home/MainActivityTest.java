@@ -2,6 +2,7 @@ package com.dortefen.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -11,10 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -129,20 +131,33 @@ public class MainActivityTest {
     }
 
     @Test
-    public void pullToRefreshSpinsForASecondAndAHalfAndRefreshesTheList() throws Exception {
+    public void pullToRefreshFetchesAndListsNewVideos() throws Exception {
         MainActivity home = home(videos(true, "{\"name\":\"One\",\"details\":\"abcDEF12345\"}"));
-        boolean[] refreshed = {false};
-        home.recyclerView.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                refreshed[0] = true;
-            }
-        });
+        server.enqueue(new MockResponse().setBody(videos(true, "{\"name\":\"Two\",\"details\":\"xyz98765432\"}")));
         home.onRefresh();
         assertTrue(home.swipeRefreshLayout.isRefreshing());
+        awaitFetch(home);
+        assertEquals(2, server.getRequestCount());
+        assertEquals("Two", title(home, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertTrue(refreshed[0]);
         assertFalse(home.swipeRefreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void rowPlaceholderCyclesOnlyWhileOnScreen() throws Exception {
+        MainActivity home = home(videos(true, "{\"name\":\"One\",\"details\":\"abcDEF12345\"}"));
+        View placeholder = home.recyclerView.getChildAt(0).findViewById(R.id.viewAnimation);
+        ViewGroup content = (ViewGroup) home.findViewById(android.R.id.content);
+        View screen = content.getChildAt(0);
+        content.removeView(screen);
+        content.addView(screen);
+        content.removeView(screen);
+        placeholder.setBackgroundColor(Color.BLACK);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.BLACK, ((ColorDrawable) placeholder.getBackground()).getColor());
+        content.addView(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(Color.BLACK, ((ColorDrawable) placeholder.getBackground()).getColor());
     }
 
     @Test
