@@ -3,9 +3,11 @@ package com.dortefen.ui.spalsh;
 import com.dortefen.base.BaseActivity;
 import com.dortefen.model.ads.ADSModel;
 
+import retrofit2.Call;
+
 public class SplashPresenter extends BaseActivity implements AdController {
     private SplashView view;
-    private network.ApiCall<ADSModel> adLoader;
+    private Call<ADSModel> adLoader;
 
     public SplashPresenter(SplashView args) {
         super(args);

@@ -1,8 +1,0 @@
-package network;
-
-/**
- * A pending request that can be cancelled.
- */
-public interface ApiCall<T> {
-    void cancel();
-}
