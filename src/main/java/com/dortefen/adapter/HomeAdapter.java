@@ -99,10 +99,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 .into(((ViewHolder) holder).ivMainImage);
 
         // Alpha runs from 0 to 1, so the image fades in over 1000 ms, restarting on each bind.
-        ObjectAnimator fadeOut = ObjectAnimator.ofFloat(((ViewHolder) holder).ivMainImage, "alpha", 0f, 1f);
-        fadeOut.setDuration(1000);
+        ObjectAnimator fadeIn = ObjectAnimator.ofFloat(((ViewHolder) holder).ivMainImage, "alpha", 0f, 1f);
+        fadeIn.setDuration(1000);
 
-        fadeOut.start();
+        fadeIn.start();
 
         ((ViewHolder) holder).row.setOnClickListener(new View.OnClickListener() {
             @Override

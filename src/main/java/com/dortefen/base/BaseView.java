@@ -9,7 +9,7 @@ public interface BaseView {
 
     void showMessage(String msg);
 
-    void closeScreen();
+    void showProgress();
 
     Context getContext();
 

@@ -34,7 +34,7 @@ public class BaseActivity extends AppCompatActivity implements BaseView{
     }
 
     @Override
-    public void closeScreen() {
+    public void showProgress() {
 
     }
 

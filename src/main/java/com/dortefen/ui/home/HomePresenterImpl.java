@@ -49,13 +49,13 @@ public class HomePresenterImpl extends BaseActivity implements HomePresenter {
         // When offline no request is made; only the connection message is shown.
         if (helper.isConnected()) {
             if (view != null)
-                view.closeScreen();
+                view.showProgress();
             // Kept so cancelRequest can cancel it. Each load replaces it, so only the latest
             // request is reachable.
             call = appInterface.getData(getContext().getString(R.string.mov_id));
              call.enqueue(new Callback<VideoModel>() {
                  @Override
-                 public void onResponse(Call<VideoModel> b_, Response<VideoModel> response) {
+                 public void onResponse(Call<VideoModel> call, Response<VideoModel> response) {
                      if (view != null)
                          view.dismissProgress();
                      if (response.isSuccessful()) {
@@ -78,7 +78,7 @@ public class HomePresenterImpl extends BaseActivity implements HomePresenter {
                  }
 
                  @Override
-                 public void onFailure(Call<VideoModel> b_, Throwable t) {
+                 public void onFailure(Call<VideoModel> call, Throwable t) {
                      if (view != null) {
                          view.dismissProgress();
                          view.showMessage(getContext().getString(R.string.other_error));

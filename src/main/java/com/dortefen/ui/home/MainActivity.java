@@ -247,8 +247,8 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     }
 
     @Override
-    public void closeScreen() {
-        // Here this starts the refresh indicator; the presenter calls it before each request.
+    public void showProgress() {
+        // The presenter calls this before each request.
         swipeRefreshLayout.setRefreshing(true);
     }
 

@@ -43,14 +43,14 @@ public class SplashActivity extends BaseActivity implements SplashView{
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 Log.e("SplashActivity", "onAdFailedToLoad: ");
                 // The failure path stores true and the onAdClosed() path stores false, so the flag reflects
                 // only the most recent attempt.
                 session.saveBoolean("errorINLOAD", true);
                 startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 finish();
-                super.onAdFailedToLoad(i);
+                super.onAdFailedToLoad(errorCode);
             }
 
             @Override

@@ -9,9 +9,9 @@ public class SplashPresenter extends BaseActivity implements AdController {
     private SplashView view;
     private Call<ADSModel> adLoader;
 
-    public SplashPresenter(SplashView args) {
-        super(args);
-        this.view = args;
+    public SplashPresenter(SplashView view) {
+        super(view);
+        this.view = view;
 
     }
 
