@@ -1,15 +1,11 @@
 package com.dortefen.adapter;
 
-import android.support.v7.widget.CardView;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.dortefen.widgets.TextViewLightSpace;
 import com.sndev.bahubali.R;
 
 public class HomeAdapter$ViewHolder$$ViewBinder<T extends HomeAdapter.ViewHolder> implements ViewBinder<T> {
@@ -18,16 +14,15 @@ public class HomeAdapter$ViewHolder$$ViewBinder<T extends HomeAdapter.ViewHolder
         InnerUnbinder<T> innerUnbinder = createInnerUnbinder(target);
         View view;
         view = finder.findRequiredView(source, R.id.ivMainImage, "field 'ivMainImage'");
-        target.ivMainImage = (ImageView) finder.castView(view, R.id.ivMainImage, "field 'ivMainImage'");
+        target.ivMainImage = finder.castView(view, R.id.ivMainImage, "field 'ivMainImage'");
         view = finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
-        target.tvTitle = (TextViewLightSpace) finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
+        target.tvTitle = finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
         view = finder.findRequiredView(source, R.id.card_view, "field 'cardView'");
-        target.cardView = (CardView) finder.castView(view, R.id.card_view, "field 'cardView'");
-        // viewAnimation is declared as a plain View, so it is assigned without a cast.
+        target.cardView = finder.castView(view, R.id.card_view, "field 'cardView'");
         view = finder.findRequiredView(source, R.id.viewAnimation, "field 'viewAnimation'");
         target.viewAnimation = view;
         view = finder.findRequiredView(source, R.id.row, "field 'row'");
-        target.row = (LinearLayout) finder.castView(view, R.id.row, "field 'row'");
+        target.row = finder.castView(view, R.id.row, "field 'row'");
         return innerUnbinder;
     }
 

@@ -152,10 +152,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // attached to a window.
     private void startBackgroundAnimation(final View view) {
 
-        // Saturation and value stay at 1 and only the hue moves. Arrays are used so the anonymous
-        // listener can write to captured finals.
+        // Saturation and value stay at 1 and only the hue moves. An array is used so the anonymous
+        // listener can write to a captured final.
         final float[] hsv = {0, 1, 1};
-        final int[] color = new int[1];
 
         final ValueAnimator animator = ValueAnimator.ofInt(0, 100);
         animator.setDuration(10000);
@@ -165,12 +164,11 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // The animated fraction from 0 to 1 maps to hue from 0 to 360 degrees. For
                 // example, 0.25 gives 90.
                 hsv[0] = 360 * animation.getAnimatedFraction();
-                color[0] = Color.HSVToColor(hsv);
-                view.setBackgroundColor(color[0]);
+                view.setBackgroundColor(Color.HSVToColor(hsv));
             }
         });
-        // -1 is ValueAnimator.INFINITE, so the 10 s hue sweep restarts without end.
-        animator.setRepeatCount(-1);
+        // The 10 s hue sweep restarts without end.
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.start();
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override

@@ -91,7 +91,7 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         swipeRefreshLayout.setOnRefreshListener(this);
-        LinearLayout commonAddBanner = (LinearLayout)findViewById(R.id.commonAddBanner);
+        LinearLayout commonAddBanner = findViewById(R.id.commonAddBanner);
         // The stored "errorINLOAD" flag picks the ad path. When it is set, the Facebook banner and
         // interstitial load at once. Otherwise an AdMob banner loads now and the interstitial
         // after 5000 ms.
@@ -168,8 +168,8 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                 });
         snackbar.show();
         snackbar.setActionTextColor(Color.RED);
-        TextView textView = ((TextView) snackbar.getView().findViewById(
-                R.id.snackbar_text));
+        TextView textView = snackbar.getView().findViewById(
+                R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         snackbar.show();
     }
